@@ -55,8 +55,8 @@ public class CraftBackForBukkit extends JavaPlugin {
     	log.info("CraftBack for Bukkit loading! Version: " + version);
 
     	//Recipes that break crafted items back down into their materials
-    	ShapelessRecipe[] recArray7;
-		recArray7 = new ShapelessRecipe[] {
+    	ShapelessRecipe[] recArray;
+		recArray = new ShapelessRecipe[] {
 				new ShapelessRecipe(new ItemStack(Material.LOG, 1)).addIngredient(4, Material.WOOD, 0),
 				new ShapelessRecipe(new ItemStack(Material.LOG, 1)).addIngredient(4, Material.WOOD, 1),
 				new ShapelessRecipe(new ItemStack(Material.LOG, 1)).addIngredient(4, Material.WOOD, 2),
@@ -330,17 +330,17 @@ public class CraftBackForBukkit extends JavaPlugin {
 		// the plugin is enabled again, this loop runs again and adds the same recipes once more.
 		// The loop has no guard for that case, so any change that calls onEnable more than once
 		// should take it into account.
-		for (int i = 0; i < recArray7.length; i++) {
+		for (int i = 0; i < recArray.length; i++) {
         	// Each call registers a separate recipe object. When two entries match the same grid,
         	// the server picks between them, so identical ingredient sets must not appear twice
         	// with different results unless that is wanted.
-        	getServer().addRecipe(recArray7[i]);
+        	getServer().addRecipe(recArray[i]);
         }
 		// The listener is built only after every recipe has been added to the server, and it
 		// receives the same array instance that was registered. Any recipe it checks against is
 		// therefore already live. If this line moves above the loop, the listener would exist
 		// before its recipes are registered.
-		new RecipeListener(this,recArray7);
+		new RecipeListener(this,recArray);
 
        	//Status message
     	log.info("CraftBack for Bukkit enabled! Version: " + version);
