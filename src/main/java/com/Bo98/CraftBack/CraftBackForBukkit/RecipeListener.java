@@ -1,8 +1,5 @@
 package com.Bo98.CraftBack.CraftBackForBukkit;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -26,7 +23,6 @@ public class RecipeListener implements Listener {
         if (!(event.getRecipe() instanceof ShapelessRecipe))
                 return;
             
-            event.getViewers();
             Player p = null;
             // Only the first viewer that is a Player has its permissions checked. If no viewer is
             // a Player, the result is left alone.
@@ -42,11 +38,9 @@ public class RecipeListener implements Listener {
                         // A match needs both an equal result and an ingredient list equal in the
                         // same order.
                         if(eventRecipe.getResult().equals(recArray[i].getResult()) && eventRecipe.getIngredientList().equals(recArray[i].getIngredientList())){
-                        	List inputList = new ArrayList();
-	                	    inputList.addAll(eventRecipe.getIngredientList());
 	                	    // The permission suffix comes from the first ingredient's material
 	                	    // name, so every matching recipe must have at least one ingredient.
-	                	    String materialName = ((ItemStack) inputList.get(0)).getType().name();
+	                	    String materialName = eventRecipe.getIngredientList().get(0).getType().name();
 	                	    
 	                	    // Clear the result slot when the player may not craft this item back
 	                	    if(p.hasPermission("craftback.denyall") ||
