@@ -19,10 +19,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class CraftBackForBukkit extends JavaPlugin {
 	/**
 	 * This version text appears in every log line and in the command reply, so changing it here
-	 * updates all of them at once. Each instance of the plugin holds its own String object with
-	 * this value.
+	 * updates all of them at once.
 	 */
-	String version = new String("2.0");
+	String version = "2.0";
     /**
      * The logger is looked up by the name "Minecraft", so these messages go to the same logger as
      * the server's own output rather than to a logger named for the plugin. All status lines in
