@@ -19,10 +19,6 @@ public class ItemStack {
 		this.data = data;
 	}
 
-	public ItemStack(int id, int amount) {
-		this(Material.getMaterial(id), amount);
-	}
-
 	public Material getType() {
 		return type;
 	}

@@ -1,5 +1,6 @@
 package com.Bo98.CraftBack.CraftBackForBukkit;
 
+import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -46,7 +47,7 @@ public class RecipeListener implements Listener {
 	                	    if(p.hasPermission("craftback.denyall") ||
 	                	    		(!p.hasPermission("craftback.*") && !p.hasPermission("craftback." + materialName)) ||
 	                	    		(p.hasPermission("craftback.*") && p.hasPermission("craftback.deny." + materialName))){
-	                	           event.getInventory().setItem(0, new ItemStack(0, 0));
+	                	           event.getInventory().setItem(0, new ItemStack(Material.AIR, 0));
 	                	    }
 	                    // Only the first matching recipe in recArray is applied.
 	                    return;
